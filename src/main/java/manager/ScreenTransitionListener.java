@@ -1,0 +1,6 @@
+package manager;
+
+public interface ScreenTransitionListener {
+
+	void onTransition(int state, int nbStates);
+}
