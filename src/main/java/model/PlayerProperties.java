@@ -35,7 +35,9 @@ public class PlayerProperties {
 		this.nbLives = 3;
 	}
 	public void incrementNbLives() {
-		this.nbLives++;
+		if (this.nbLives < MAX_NB_LIVES) {
+			this.nbLives++;
+		}
 	}
 	public void decrementNbLives() {
 		this.nbLives--;

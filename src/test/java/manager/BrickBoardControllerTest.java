@@ -110,6 +110,14 @@ public class BrickBoardControllerTest {
     }
 
     @Test
+    public void extraLifeStopsAtFourLives() {
+        player.incrementNbLives();
+        assertEquals(PlayerProperties.MAX_NB_LIVES, player.getNbLives());
+        player.incrementNbLives();
+        assertEquals(4, player.getNbLives());
+    }
+
+    @Test
     public void clearingTheLastBreakableBrickEmptiesTheBoard() {
         bricks.load(11);
         for (int pass = 0; pass < 2; pass++) {
