@@ -69,7 +69,7 @@ public class BrickBoardControllerTest {
         for (int i = 0; i < 3; i++) {
             assertEquals(0, hit(13, 10).length);
             assertEquals(Trajectory.LEFT6_DOWN10, ball.getTrajectory());
-            hit(7, 0);
+            hit(7, 0); // an empty cell between the hits, as when the ball flies off
         }
     }
 
