@@ -64,7 +64,7 @@ public class BoardBoundaryController {
 			return false;
 
 		if (ball.getY() + ball.size() > racketRangeMin
-				&& (ball.getX() > racketPosition && ball.getX() < racketPosition + racketSize)) {
+				&& (ball.getX() + ball.size() > racketPosition && ball.getX() < racketPosition + racketSize)) {
 			if ((ball.getTrajectory() == Trajectory.LEFT10_DOWN6)
 					|| (ball.getTrajectory() == Trajectory.LEFT8_DOWN8)
 					|| (ball.getTrajectory() == Trajectory.LEFT6_DOWN10)

@@ -62,6 +62,7 @@ public class BoardBoundaryControllerTest {
         for (int i = 0; i < angles.length; i++) {
             assertEquals(angles[i], bounce(200 + ballCenterOnRacket[i] - 6, Trajectory.values()[9 + i]));
         }
+        assertEquals(Trajectory.LEFT10_UP6, bounce(200 - 6, Trajectory.RIGHT3_DOWN11));
         assertEquals(Trajectory.LEFT3_DOWN11, bounce(320, Trajectory.LEFT3_DOWN11));
         assertEquals(Trajectory.LEFT3_UP11, bounce(250, Trajectory.LEFT3_UP11));
         assertFalse(collide(250, 568, Trajectory.LEFT3_DOWN11, true));
