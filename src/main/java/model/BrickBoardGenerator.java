@@ -24,16 +24,22 @@ public final class BrickBoardGenerator {
         line[(period+1)/2] = true;
         for (int row = 0; row < startRow; row++) {
 
-            for (int i = 0; i < height - 1; i++) {
-
-                for (int r = 1; r < period - 1; r++) {
-                    line[period + r] = isCellShallBeFilled(r, line);
-                }
-
-                System.arraycopy(line, offset, matrix, i*width, width);
-
-                System.arraycopy(line, period, line, 0, period);
+            for (int r = 1; r < period - 1; r++) {
+                line[period + r] = isCellShallBeFilled(r, line);
             }
+
+            System.arraycopy(line, period, line, 0, period);
+        }
+
+        for (int i = 0; i < height; i++) {
+
+            for (int r = 1; r < period - 1; r++) {
+                line[period + r] = isCellShallBeFilled(r, line);
+            }
+
+            System.arraycopy(line, offset, matrix, i*width, width);
+
+            System.arraycopy(line, period, line, 0, period);
         }
 
         return new BrickBoardBinaryMatrix(matrix, width);
@@ -60,10 +66,10 @@ public final class BrickBoardGenerator {
             if (! matrix[index]) {
                 return false; // this cell is not filled
             }
-            if (matrix[index - width]) {
+            if (row > 0 && matrix[index - width]) {
                 return false; // another cell has just above it
             }
-            if (matrix[index + width]) {
+            if (index + width < matrix.length && matrix[index + width]) {
                 return false; // another cell has just below it
             }
             if (column > 0 && matrix[index - 1]) {

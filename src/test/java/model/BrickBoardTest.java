@@ -1,5 +1,6 @@
 package model;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -22,5 +23,21 @@ public class BrickBoardTest {
                 }
             }
         }
+    }
+
+    @Test
+    public void generatorStartsAtTheGivenRowAndFillsEveryRow() {
+        BrickBoardMatrix first = BrickBoardGenerator.createMatrix(15, 12, 0);
+        BrickBoardMatrix next = BrickBoardGenerator.createMatrix(15, 12, 1);
+        assertTrue(first.isCellIsolated(8, 0));
+        boolean lastRowFilled = false;
+        for (int column = 0; column < 15; column++) {
+            for (int row = 0; row < 11; row++) {
+                assertEquals(first.isCellFilled(column, row + 1), next.isCellFilled(column, row));
+            }
+            lastRowFilled |= next.isCellFilled(column, 11);
+            next.isCellIsolated(column, 11);
+        }
+        assertTrue(lastRowFilled);
     }
 }
