@@ -22,22 +22,15 @@ public final class BrickBoardGenerator {
         boolean[] line = new boolean[2*period];
 
         line[(period+1)/2] = true;
-        for (int row = 0; row < startRow; row++) {
+        for (int row = 0; row < startRow + height; row++) {
 
             for (int r = 1; r < period - 1; r++) {
                 line[period + r] = isCellShallBeFilled(r, line);
             }
 
-            System.arraycopy(line, period, line, 0, period);
-        }
-
-        for (int i = 0; i < height; i++) {
-
-            for (int r = 1; r < period - 1; r++) {
-                line[period + r] = isCellShallBeFilled(r, line);
+            if (row >= startRow) {
+                System.arraycopy(line, offset, matrix, (row - startRow)*width, width);
             }
-
-            System.arraycopy(line, offset, matrix, i*width, width);
 
             System.arraycopy(line, period, line, 0, period);
         }
