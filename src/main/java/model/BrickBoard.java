@@ -25,7 +25,7 @@ public final class BrickBoard {
     public int getBreakableBrickCount() {
         int nbBrickToBreak = 0;
         for (int brick = 0; brick < NB_BRICK; brick++) {
-            if (brickMatrix[brick] != 0 && brickMatrix[brick] != 128) {
+            if (brickMatrix[brick] != BrickCategory.BLANK && brickMatrix[brick] != BrickCategory.UNBREAKABLE) {
                 nbBrickToBreak++;
             }
         }
@@ -35,7 +35,7 @@ public final class BrickBoard {
     public int getUnbreakableBrickCount() {
         int nbUnbreakableBrick = 0;
         for (int brick = 0; brick < NB_BRICK; brick++) {
-            if (brickMatrix[brick] == 128) {
+            if (brickMatrix[brick] == BrickCategory.UNBREAKABLE) {
                 nbUnbreakableBrick++;
             }
         }
@@ -750,19 +750,19 @@ public final class BrickBoard {
 
     private static short getIsolatedBrick(int isolatedCount, int levelsRemainder) {
 
-        int color1 = 1;
-        int color2 = 9;
+        short color1 = BrickCategory.BLUE;
+        short color2 = BrickCategory.FIRE;
         if (levelsRemainder == 0) {
-            color1 = 11;
-            color2 = 6;
+            color1 = BrickCategory.TUNGSTEN;
+            color2 = BrickCategory.GOLD;
         } else if (levelsRemainder == 1) {
-            color1 = 12;
-            color2 = 4;
+            color1 = BrickCategory.WHITE;
+            color2 = BrickCategory.RED;
         }
         if (isolatedCount != 1 && isolatedCount != 3) {
-            return (short) color2;
+            return color2;
         }
-        return (short) color1;
+        return color1;
     }
 
     private void loadLevelRule73(int level) {
@@ -776,16 +776,16 @@ public final class BrickBoard {
                     setBrick(col, row, getIsolatedBrick(isolatedCount, level % 3));
                     isolatedCount++;
                 } else if (matrix.isCellFilled(col, row)) {
-                    setBrick(col, row, (short) 8);
+                    setBrick(col, row, BrickCategory.GREY_STRONG);
                 }
             }
         }
         if (matrix.isCellIsolated(8, 2)) {
             if (isCellClustered(matrix, 6, 2) && isCellClustered(matrix, 10, 2)
                         && isCellClustered(matrix, 8, 4)) {
-                setBrick(8, 2, (short) 16);
+                setBrick(8, 2, BrickCategory.BONUS_FIRE);
             } else {
-                setBrick(8, 2, (short) 18);
+                setBrick(8, 2, BrickCategory.BONUS_SLOW);
             }
         }
     }
@@ -798,11 +798,11 @@ public final class BrickBoard {
     public boolean destroyBrick(int col, int row) {
 
         int index = NB_BRICK_COLUMN * row + col;
-        if (brickMatrix[index] == 8) {
-            brickMatrix[index] = 7;
+        if (brickMatrix[index] == BrickCategory.GREY_STRONG) {
+            brickMatrix[index] = BrickCategory.GREY_WEAK;
             return false;
-        } else if (brickMatrix[index] != 128) {
-            brickMatrix[index] = 0;
+        } else if (brickMatrix[index] != BrickCategory.UNBREAKABLE) {
+            brickMatrix[index] = BrickCategory.BLANK;
             return true;
         }
         return false;
@@ -810,7 +810,7 @@ public final class BrickBoard {
 
     public void load(int level) {
 
-        Arrays.fill(brickMatrix, (short) 0);
+        Arrays.fill(brickMatrix, BrickCategory.BLANK);
 
         switch (level) {
         case 1:
