@@ -4,6 +4,7 @@ import display.MainScreen;
 
 import model.BallProperties;
 import model.BrickBoard;
+import model.BrickCategory;
 import model.BrickProperties;
 
 public class BrickBoardController {
@@ -30,7 +31,7 @@ public class BrickBoardController {
 	}
 	
 	private boolean brickFoundAt(int columnIndex, int rowIndex) {
-		if (brickBoard.getBrick(columnIndex, rowIndex) != 0) {
+		if (brickBoard.getBrick(columnIndex, rowIndex) != BrickCategory.BLANK) {
 			return true;
 		}
 		
@@ -48,10 +49,10 @@ public class BrickBoardController {
 		short brick1 = brickBoard.getBrick(columnIndex1, rowIndex1);
 		short brick2 = brickBoard.getBrick(columnIndex2, rowIndex2);
 
-		if (brick1 != 0) {
+		if (brick1 != BrickCategory.BLANK) {
 			brickFound1 = true;
 		}
-		if (brick2 != 0) {
+		if (brick2 != BrickCategory.BLANK) {
 			brickFound2 = true;
 		}
 

@@ -229,13 +229,13 @@ public class GameController implements Runnable, WindowFocusListener, MouseListe
 			BrickProperties[] impacts = brickBoardController.ballCollision(ball);
 			if (impacts.length > 0) {
 				for (BrickProperties brickProperties : impacts) {
-					if (brickProperties.getCategory() == 16) { // ball
+					if (brickProperties.getCategory() == BrickCategory.BONUS_FIRE) {
 						ball.powerUp();
 					} else {
-						if (brickProperties.getCategory() == 17) { // life
+						if (brickProperties.getCategory() == BrickCategory.BONUS_EXTRALIFE) {
 							player.incrementNbLives();
 							mainScreen.setPlayerLives(player.getNbLives());
-						} else if (brickProperties.getCategory() == 18) { // speed
+						} else if (brickProperties.getCategory() == BrickCategory.BONUS_SLOW) {
 							ball.setSpeed(INITIAL_SPEED);
 						}
 

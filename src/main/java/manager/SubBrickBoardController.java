@@ -1,6 +1,7 @@
 package manager;
 
 import model.BrickBoard;
+import model.BrickCategory;
 import model.BrickProperties;
 
 public class SubBrickBoardController {
@@ -30,11 +31,11 @@ public class SubBrickBoardController {
 		this.rowIndex = rowIndex;
 
 		short brickFound = brickBoard.getBrick(columnIndex, rowIndex);
-		if (brickFound == 128) { // unbreakable brick
+		if (brickFound == BrickCategory.UNBREAKABLE) {
 			unbreakableBrickHit = true;
 		}
 		else {
-			if (brickFound != 0) {
+			if (brickFound != BrickCategory.BLANK) {
 				if (brickBoard.destroyBrick(columnIndex, rowIndex)) {
 					return new BrickProperties(columnIndex, rowIndex, brickFound);
 				}
