@@ -23,11 +23,11 @@ public class BrickBoardController {
 	}
 	
 	private static int getColumnIndex(int ballPositionX) {
-		return (ballPositionX - 18) / 66;
+		return (ballPositionX - BrickBoard.X_ORIGIN) / BrickProperties.WIDTH;
 	}
 	
 	private static int getRowIndex(int ballPositionY) {
-		return (ballPositionY - 120) / 30;
+		return (ballPositionY - BrickBoard.Y_ORIGIN) / BrickProperties.HEIGHT;
 	}
 	
 	private boolean brickFoundAt(int columnIndex, int rowIndex) {
@@ -86,8 +86,8 @@ public class BrickBoardController {
 	public void fillGraphicalPanel(MainScreen mainScreen, int level) {
 		mainScreen.createBoardComponents(level, breakableBrickCount, brickBoard.getUnbreakableBrickCount());
 		
-		for (int rowIndex = 0; rowIndex < 12; rowIndex++) {
-			for (int columnIndex = 0; columnIndex < 15; columnIndex++) {
+		for (int rowIndex = 0; rowIndex < BrickBoard.NB_BRICK_ROW; rowIndex++) {
+			for (int columnIndex = 0; columnIndex < BrickBoard.NB_BRICK_COLUMN; columnIndex++) {
 				mainScreen.createBrick(columnIndex, rowIndex, brickBoard.getBrick(columnIndex, rowIndex));
 			}
 		}
@@ -104,7 +104,7 @@ public class BrickBoardController {
 	public BrickProperties[] ballCollision(BallProperties ball) {
 		BrickProperties[] impacts = new BrickProperties[0];
 
-		if ((ball.getY() > 120) && ((ball.getY() + ball.size()) < brickAreaRangeMax)) {
+		if ((ball.getY() > BrickBoard.Y_ORIGIN) && ((ball.getY() + ball.size()) < brickAreaRangeMax)) {
 			impacts = lookingForCrossImpact(getColumnIndex(ball.getX()), getRowIndex(ball.getY() + 2), getColumnIndex(ball.getX() + 9), getRowIndex(ball.getY() + 11));
 			
 			if (impacts == null) {
