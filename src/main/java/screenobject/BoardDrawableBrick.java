@@ -2,6 +2,10 @@ package screenobject;
 
 import java.awt.Graphics;
 
+import model.BrickBoard;
+import model.BrickCategory;
+import model.BrickProperties;
+
 import tools.Palette;
 
 public abstract class BoardDrawableBrick extends Drawable {
@@ -14,36 +18,36 @@ public abstract class BoardDrawableBrick extends Drawable {
     
     public static BoardDrawableBrick createFromCategory(short category) {
         switch (category) {
-        case 0x0001:
+        case BrickCategory.BLUE:
             return new BoardSimpleBrick(Palette.BLUE.getColor(), Palette.BRIGHT_BLUE.getColor());
-        case 0x0002:
+        case BrickCategory.GREEN:
             return new BoardSimpleBrick(Palette.GREEN.getColor(), Palette.BRIGHT_GREEN.getColor());
-        case 0x0003:
+        case BrickCategory.CYAN:
             return new BoardSimpleBrick(Palette.CYAN.getColor(), Palette.BRIGHT_CYAN.getColor());
-        case 0x0004:
+        case BrickCategory.RED:
             return new BoardSimpleBrick(Palette.RED.getColor(), Palette.BRIGHT_RED.getColor());
-        case 0x0005:
+        case BrickCategory.PURPLE:
             return new BoardSimpleBrick(Palette.MAGENTA.getColor(), Palette.BRIGHT_MAGENTA.getColor());
-        case 0x0006:
+        case BrickCategory.GOLD:
             return new BoardSimpleBrick(Palette.BROWN.getColor(), Palette.YELLOW.getColor());
-        case 0x0008:
+        case BrickCategory.GREY_STRONG:
             return new BoardSimpleBrick(Palette.GREY.getColor(), Palette.SILVER.getColor());
-        case 0x0009:
+        case BrickCategory.FIRE:
             return new BoardFireBrick();
-        case 0x000A:
+        case BrickCategory.COLD:
             return new BoardColdBrick();
-        case 0x000B:
+        case BrickCategory.TUNGSTEN:
             return new BoardTungstenBrick();
-        case 0x000C:
+        case BrickCategory.WHITE:
             return new BoardSimpleBrick(Palette.SILVER.getColor(), Palette.WHITE.getColor());
-        case 0x0010:
+        case BrickCategory.BONUS_FIRE:
             return new BoardBonusFireBrick();
-        case 0x0011:
+        case BrickCategory.BONUS_EXTRALIFE:
             return new BoardBonusExtraLifeBrick();
-        case 0x0012:
+        case BrickCategory.BONUS_SLOW:
             return new BoardBonusSlowBrick();
 
-        case 0x0080:
+        case BrickCategory.UNBREAKABLE:
             return new BoardUnbreakableBrick();
 
         default:
@@ -59,7 +63,7 @@ public abstract class BoardDrawableBrick extends Drawable {
      * @return true if the brick is at the given position
      */
     public boolean positionEqualsTo(int x, int y) {
-        return this.x == 18 + x * 66 && this.y == 120 + y * 30;
+        return this.x == BrickBoard.X_ORIGIN + x * BrickProperties.WIDTH && this.y == BrickBoard.Y_ORIGIN + y * BrickProperties.HEIGHT;
     }
 
     /**
@@ -69,8 +73,8 @@ public abstract class BoardDrawableBrick extends Drawable {
      */
     @Override
     public void setPosition(int xBrick, int yBrick) {
-        x = 18 + xBrick * 66;
-        y = 120 + yBrick * 30;
+        x = BrickBoard.X_ORIGIN + xBrick * BrickProperties.WIDTH;
+        y = BrickBoard.Y_ORIGIN + yBrick * BrickProperties.HEIGHT;
     }
 
     /**
@@ -80,7 +84,7 @@ public abstract class BoardDrawableBrick extends Drawable {
      */
     @Override
     public void hide(Graphics graphics) {
-        graphics.fillRect(x, y, 66, 30);
+        graphics.fillRect(x, y, BrickProperties.WIDTH, BrickProperties.HEIGHT);
     }
 
     /**
