@@ -19,6 +19,8 @@ import javax.swing.JPanel;
 
 import manager.ScreenTransitionListener;
 
+import model.BrickBoard;
+import model.BrickCategory;
 import model.BurningBrickModel;
 
 import screenobject.AuthorSignature;
@@ -214,20 +216,20 @@ implements ComponentListener, ScreenTransitionListener
     {   
         final int currentRows = (level > 11) ? (nbRows - level) : level;
 
-        brickArray = new BoardDrawableBrick[15 * currentRows];
+        brickArray = new BoardDrawableBrick[BrickBoard.NB_BRICK_COLUMN * currentRows];
         brickCount = 0;
 
         if( level > 11 )
         {
             for( int y=0; y < currentRows; y++ )
-                for( int x=0; x < 15; x++ ) 
-                    createBrick(x, y, (short)1);
+                for( int x=0; x < BrickBoard.NB_BRICK_COLUMN; x++ ) 
+                    createBrick(x, y, BrickCategory.BLUE);
         }
         else
         {
             for( int y=0; y < currentRows; y++ )
-                for( int x=0; x < 15; x++ ) 
-                    createBrick( x, 11-y, (short)1);
+                for( int x=0; x < BrickBoard.NB_BRICK_COLUMN; x++ ) 
+                    createBrick( x, 11-y, BrickCategory.BLUE);
         }
 
         repaint(true, false, false, false);
@@ -273,7 +275,7 @@ implements ComponentListener, ScreenTransitionListener
      */
     public void createBrick(final int x, final int y, final short category)
     {
-        if( category != 0 )
+        if( category != BrickCategory.BLANK )
         {
             final BoardDrawableBrick newBrick = BoardDrawableBrick.createFromCategory(category);
             newBrick.setPosition(x, y);
@@ -574,7 +576,7 @@ implements ComponentListener, ScreenTransitionListener
      */
     public void createScreenshot(final String basename)
     {
-        final BufferedImage bi = new BufferedImage(1024,576,BufferedImage.TYPE_INT_RGB);
+        final BufferedImage bi = new BufferedImage(FRAME_WIDTH,FRAME_HEIGHT,BufferedImage.TYPE_INT_RGB);
         final Graphics g = bi.createGraphics();
         paintAll(g);
         try
