@@ -204,22 +204,22 @@ implements ComponentListener, ScreenTransitionListener
     /**
 	 * Create the bricks for when the level changes.
 	 * 
-	 * @param level
-	 *            current level
-	 * @param nbRows
-	 *            the number of rows in the board.
+	 * @param state
+	 *            current step of the transition
+	 * @param nbStates
+	 *            the number of steps of the transition.
 	 * 
 	 * @see ScreenTransitionListener#onTransition(int, int)
 	 */
     @Override
-    public void onTransition(final int level, final int nbRows)
+    public void onTransition(final int state, final int nbStates)
     {   
-        final int currentRows = (level > 11) ? (nbRows - level) : level;
+        final int currentRows = (state > 11) ? (nbStates - state) : state;
 
         brickArray = new BoardDrawableBrick[BrickBoard.NB_BRICK_COLUMN * currentRows];
         brickCount = 0;
 
-        if( level > 11 )
+        if( state > 11 )
         {
             for( int y=0; y < currentRows; y++ )
                 for( int x=0; x < BrickBoard.NB_BRICK_COLUMN; x++ ) 
