@@ -192,13 +192,13 @@ implements ComponentListener, ScreenTransitionListener
     /**
      * Creates and initializes a new board.
      * @param level : starting level
-     * @param height : number of rows in the board.
-     * @param width : number of columns in the board.
+     * @param nbBreakableBricks : number of breakable bricks in the board.
+     * @param nbUnbreakableBricks : number of unbreakable bricks in the board.
      */
-    public void createBoardComponents(final int level, final int height, final int width)
+    public void createBoardComponents(final int level, final int nbBreakableBricks, final int nbUnbreakableBricks)
     {
         boardLevel.setLevel(level);
-        brickArray = new BoardDrawableBrick[height + width];
+        brickArray = new BoardDrawableBrick[nbBreakableBricks + nbUnbreakableBricks];
     }  
     
     /**
