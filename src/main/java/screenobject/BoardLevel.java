@@ -5,10 +5,10 @@ import java.awt.Graphics;
 import tools.Palette;
 
 public class BoardLevel extends Drawable {
-    private int stage=0;
+    private int level=0;
 
     public void setLevel(int level) {
-        this.stage=level;
+        this.level=level;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class BoardLevel extends Drawable {
         }
 
         g.setColor(Palette.WHITE.getColor());
-        String digits = Integer.toString(this.stage);
+        String digits = Integer.toString(this.level);
         int px=x+19;
         for (int i = 0; i < digits.length(); i++) {
             char c = digits.charAt(i);
