@@ -10,8 +10,8 @@ public class BurningBrickModel {
     /**
      * Lights up the brick.
      */
-    public synchronized void lightUp(final boolean isInvulnerableReceiver) {
-        if (isInvulnerableReceiver) {
+    public synchronized void lightUp(final boolean isFireMode) {
+        if (isFireMode) {
             burningState = 12;
         } else {
             if (burningState == 0) {
