@@ -4,18 +4,18 @@ import java.awt.Color;
 import java.awt.Graphics;
 
 public class BoardSimpleBrick extends BoardDrawableBrick {
-    private final Color before;
-    private final Color after;
+    private final Color darkColor;
+    private final Color brightColor;
 
-    public BoardSimpleBrick(Color before, Color after) {
-        this.before = before;
-        this.after = after;
+    public BoardSimpleBrick(Color darkColor, Color brightColor) {
+        this.darkColor = darkColor;
+        this.brightColor = brightColor;
     }
     @Override
     public void draw(Graphics g) {
 
         // Dark border
-        g.setColor(this.before);
+        g.setColor(this.darkColor);
         g.drawRect(x, y, 64, 28);
 
         // Dark part
@@ -25,7 +25,7 @@ public class BoardSimpleBrick extends BoardDrawableBrick {
         g.drawRect(x+12, y+12, 40, 4);
 
         // Bright border
-        g.setColor(this.after);
+        g.setColor(this.brightColor);
         g.drawRect(x+5, y+5, 54, 18);
         g.drawRect(x+7, y+7, 50, 14);
     }

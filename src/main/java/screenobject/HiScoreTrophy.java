@@ -4,17 +4,17 @@ import java.awt.Color;
 import java.awt.Graphics;
 
 public class HiScoreTrophy extends Drawable {
-    private final Color before;
-    private final Color after;
+    private final Color darkColor;
+    private final Color brightColor;
 
-    public HiScoreTrophy(Color before, Color after) {
-        this.before = before;
-        this.after = after;
+    public HiScoreTrophy(Color darkColor, Color brightColor) {
+        this.darkColor = darkColor;
+        this.brightColor = brightColor;
     }
 
     @Override
     public void draw(Graphics g) {
-        g.setColor(this.before);
+        g.setColor(this.darkColor);
         g.drawRect(x+4,y+1,0,3);
         g.drawRect(x+9,y+1,0,3);
 
@@ -28,7 +28,7 @@ public class HiScoreTrophy extends Drawable {
         putPixel(g,x+8,y+7);
 
 
-        g.setColor(this.after);
+        g.setColor(this.brightColor);
         g.drawRect(x+1,y,1,0);
         putPixel(g,x+4,y);
         putPixel(g,x+9,y);
