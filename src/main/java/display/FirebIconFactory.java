@@ -28,7 +28,7 @@ public final class FirebIconFactory
         final int white =  Palette.WHITE.getColor().getRGB();
 
 
-        final int[] inputs = 
+        final int[] pixels = 
             {
          /*0*/ brown, brown, brown, brown, brown, brown, brown, brown, brown, brown, brown, brown, brown, brown, brown, brown,
          /*1*/ brown,yellow,yellow,yellow,yellow,yellow,yellow,yellow,yellow,yellow,yellow,yellow,yellow,yellow,yellow, brown,
@@ -50,7 +50,7 @@ public final class FirebIconFactory
 
         final int dim = 16;
         final BufferedImage bufImage = new BufferedImage(dim, dim, BufferedImage.TYPE_INT_RGB);
-        bufImage.setRGB(0, 0, dim, dim, inputs, 0, dim);
+        bufImage.setRGB(0, 0, dim, dim, pixels, 0, dim);
 
         return bufImage;
     }
