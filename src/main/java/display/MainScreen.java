@@ -67,9 +67,7 @@ implements ComponentListener, ScreenTransitionListener
     {
         final byte[] cursorData = {};
         final Image image = Toolkit.getDefaultToolkit().createImage(cursorData);
-        final Cursor cursor = Toolkit.getDefaultToolkit().createCustomCursor(image, new Point(0, 0), "Invisible cursor");
-
-        return cursor;
+        return Toolkit.getDefaultToolkit().createCustomCursor(image, new Point(0, 0), "Invisible cursor");
     }
 
     // Main frame
