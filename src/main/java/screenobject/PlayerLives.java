@@ -2,6 +2,8 @@ package screenobject;
 
 import java.awt.Graphics;
 
+import model.PlayerProperties;
+
 import tools.Palette;
 
 /** 
@@ -36,7 +38,7 @@ public class PlayerLives extends Drawable {
        		g.setColor(Palette.WHITE.getColor());
        		g.drawLine(28*i+19,572,28*i+36,572);
 		}
-		for (int i=nbLives; i<4; i++){ // effacer vies perdues
+		for (int i=nbLives; i<PlayerProperties.MAX_NB_LIVES; i++){ // effacer vies perdues
             g.setColor(Palette.BLACK.getColor());
             g.drawLine(28*i+21,570,28*i+34,570);
             g.drawLine(28*i+17,574,28*i+38,574);
